@@ -11,7 +11,8 @@ import unnamed.GameConfig;
 
 /**
  * The one full-screen canvas. Its thread ticks and repaints the current screen about 20 times a
- * second while running is true, and it passes the keys on. It also plays the music.
+ * second while running is true, and it passes the keys on. It also plays the music. The MIDlet
+ * gives it its first screen before showing it.
  */
 public final class GameCanvas extends Canvas implements Runnable {
 	public static boolean running;
@@ -35,10 +36,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	public void run() {
 		while (running) {
 			long start = System.currentTimeMillis();
-			Screen current = screen;
-			if (current != null) {
-				current.tick();
-			}
+			screen.tick();
 			repaint();
 			serviceRepaints();
 			long wait = 50 - (System.currentTimeMillis() - start);
@@ -51,24 +49,15 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 	protected void paint(Graphics g) {
-		Screen current = screen;
-		if (current != null) {
-			current.paint(g);
-		}
+		screen.paint(g);
 	}
 
 	protected void keyPressed(int keyCode) {
-		Screen current = screen;
-		if (current != null) {
-			current.keyPressed(keyCode);
-		}
+		screen.keyPressed(keyCode);
 	}
 
 	protected void keyReleased(int keyCode) {
-		Screen current = screen;
-		if (current != null) {
-			current.keyReleased(keyCode);
-		}
+		screen.keyReleased(keyCode);
 	}
 
 	/** Plays the looping tune when music is on; without a sound device the trace prints. */

@@ -36,8 +36,8 @@ public final class Midlet extends MIDlet {
 		}
 		started = true;
 		manager = new GameCanvas();
-		Display.getDisplay(this).setCurrent(manager);
 		manager.setScreen(new IntroScreen(this));
+		Display.getDisplay(this).setCurrent(manager);
 		GameCanvas.running = true;
 		new Thread(manager).start();
 		manager.playMusic();
