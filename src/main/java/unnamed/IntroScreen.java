@@ -100,8 +100,8 @@ public final class IntroScreen implements Screen {
 			g.setColor(0xffffff);
 			g.setFont(font);
 			int lineHeight = font.getHeight();
-			// Line count uses the full screen height, not the space left below the picture.
-			linesPerPage = height / lineHeight;
+			// Line count uses the space left below the picture.
+			linesPerPage = (height - y) / lineHeight;
 			int x = 5;
 			int r = 0;
 			// wrap the page text char by char below the picture
