@@ -66,21 +66,21 @@ public final class GamesLinkScreen implements Screen {
 	 */
 	private String getUrl() {
 		String str = "http://games.example";
-		DataInputStream dtat = null;
+		DataInputStream data = null;
 
 		try {
 			InputStream in = this.getClass().getResourceAsStream("/u");
 			if (in != null) {
-				dtat = new DataInputStream(in);
-				String s = dtat.readUTF();
+				data = new DataInputStream(in);
+				String s = data.readUTF();
 				str = str + s;
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		} finally {
-			if (dtat != null) {
+			if (data != null) {
 				try {
-					dtat.close();
+					data.close();
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -90,5 +90,5 @@ public final class GamesLinkScreen implements Screen {
 		return str;
 	}
 
-	public void keyReleased(int arg0) {}
+	public void keyReleased(int keyCode) {}
 }

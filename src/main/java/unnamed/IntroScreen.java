@@ -107,10 +107,10 @@ public final class IntroScreen implements Screen {
 			// wrap the page text char by char below the picture
 			for (int i = 0; i < str.length(); i++) {
 				char c = str.charAt(i);
-				int xx = font.charWidth(c);
+				int charWidth = font.charWidth(c);
 				// Wraps at the first character that would pass the 5px right margin. Drawing stops
 				// once linesPerPage lines are used.
-				if (x + xx > width) {
+				if (x + charWidth > width) {
 					r++;
 					if (r >= linesPerPage) {
 						break;
@@ -121,7 +121,7 @@ public final class IntroScreen implements Screen {
 					g.drawChar(c, x, y + (r * lineHeight),
 							Graphics.TOP | Graphics.LEFT);
 				}
-				x += xx;
+				x += charWidth;
 			}
 		} catch (Exception ex) {
 			GameConfig.state = 3;

@@ -94,7 +94,7 @@ public final class MainMenuScreen implements Screen {
 		}
 	}
 
-	public void keyReleased(int arg0) {}
+	public void keyReleased(int keyCode) {}
 
 	public void paint(Graphics g) {
 		// A non-zero battle phase replaces the menu with a notice until the right soft key clears

@@ -51,7 +51,7 @@ public final class OptionsScreen implements Screen {
 		}
 	}
 
-	public void keyReleased(int arg0) {}
+	public void keyReleased(int keyCode) {}
 
 	public void paint(Graphics g) {
 		g.setFont(GameConfig.font);
