@@ -95,8 +95,7 @@ public final class ExitScreen implements Screen {
 			InputStream in = this.getClass().getResourceAsStream("/u");
 			if (in != null) {
 				data = new DataInputStream(in);
-				String s = data.readUTF();
-				str = str + s;
+				str = str + data.readUTF();
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

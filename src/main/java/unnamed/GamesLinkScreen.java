@@ -72,8 +72,7 @@ public final class GamesLinkScreen implements Screen {
 			InputStream in = this.getClass().getResourceAsStream("/u");
 			if (in != null) {
 				data = new DataInputStream(in);
-				String s = data.readUTF();
-				str = str + s;
+				str = str + data.readUTF();
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

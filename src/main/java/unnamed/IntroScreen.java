@@ -94,14 +94,13 @@ public final class IntroScreen implements Screen {
 			sprite.paint(g);
 			String str = pages[page];
 			int y = images[page].getHeight();
-			int height = GameConfig.screenHeight;
 			int width = GameConfig.screenWidth - (5 << 1);
 			Font font = GameConfig.font;
 			g.setColor(0xffffff);
 			g.setFont(font);
 			int lineHeight = font.getHeight();
 			// Line count uses the space left below the picture.
-			linesPerPage = (height - y) / lineHeight;
+			linesPerPage = (GameConfig.screenHeight - y) / lineHeight;
 			int x = 5;
 			int r = 0;
 			// wrap the page text char by char below the picture

@@ -69,8 +69,7 @@ public final class MainMenuScreen implements Screen {
 				midlet.startGame();
 				break;
 			case 2:
-				Screen screen = new MenuReturnScreen(midlet);
-				Midlet.manager.setScreen(screen);
+				Midlet.manager.setScreen(new MenuReturnScreen(midlet));
 				break;
 			case 3:
 				// State 3 is set first so that Help's "back" resumes the game.
