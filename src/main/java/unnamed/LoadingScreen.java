@@ -79,7 +79,7 @@ public final class LoadingScreen implements Screen {
 				midlet.level = 13;
 				tipShown = true;
 				GameConfig.score = 0;
-				midlet.stage = 0x01;
+				midlet.stage = 1;
 				GameConfig.level = 1;
 				GameConfig.battleReady = true;
 				GameConfig.mapReady = true;
@@ -95,7 +95,7 @@ public final class LoadingScreen implements Screen {
 			} else {
 				// Level 16 wraps back to 1, and level 5 is remapped to 9.
 				if (midlet.level == 16) {
-					midlet.level = 0x01;
+					midlet.level = 1;
 				}
 				if (midlet.level == 5) {
 					midlet.level = 9;
